@@ -1,0 +1,328 @@
+package com.elnoria.physics.chinese;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubePlayerView;
+
+/**
+ * Plays the videos of chapter page currentPage + 1. Next/previous move through
+ * ChapterVideos.getVideoIds for that page, skipping "NOVIDEO" entries.
+ */
+public class YoutubeActivity extends com.google.android.youtube.player.b_2 implements com.google.android.youtube.player.e.a_2 {
+    // GENERAL ===============================================================================================
+    String videoList, videoIds[];
+    private String currentVideo;
+    /**
+     * -1 means not yet resolved; the first next or previous press looks it up from currentVideo.
+     */
+    private int currentIndex = -1;
+    private String chapterId, previousVideo = "", nextVideo = "";
+    private TopicImageLoader topicImages;
+    com.google.android.youtube.player.e youTubePlayer;
+
+    private com.google.android.youtube.player.e.b_2 getYouTubeView() {
+        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 1 matches the dialog opened in the failure callback. On return, player
+        // initialization is started again.
+        if (requestCode == 1) {
+
+            getYouTubeView().a("DUMMY KEY",
+                    this);
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_ACTION_BAR);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // Pages are numbered from 1, hence currentPage + 1. Topics are ':'-separated, and videoIds
+        // is indexed with currentIndex for the topic image.
+        videoList = ChapterData.getChapterTopics(ChapterData.currentPage + 1);
+        videoIds = videoList.split(":");
+
+        setContentView(R.layout.youtube_layout);
+        navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
+
+        // Let's set the first video no. to play
+        setCurrentVideo(ChapterData.currentChapter);
+        // chapterId was set by setCurrentVideo from the first part of the tag.
+        setTopicImage(chapterId);
+        setChapterHeading();
+        setBackButtonText();
+        updateNavigationButtons();
+        topicImages = new TopicImageLoader(this);
+
+        topicImages.load(currentVideo);
+    }
+
+    public void setChapterHeading() {
+        TextView heading = (TextView) findViewById(R.id.text_chapter_heading);
+        heading.setText(ChapterData.currentSection);
+    }
+
+    public void goBackToFormula(View view) {
+        onBackPressed();
+    }
+
+    public void setBackButtonText() {
+        TextView backToFormula = (TextView) findViewById(R.id.button_back_to_formula);
+        backToFormula.setText("<<Formulas :");
+    }
+
+    /**
+     * Expects "chapterId:videoId"; input without ':' throws ArrayIndexOutOfBoundsException. The
+     * video id is also stored in EncryptionKeyHolder.encryptionKey, which the player callback
+     * passes to the player.
+     */
+    public void setCurrentVideo(String currentVideo) {
+        String newStrings[] = currentVideo.split(":");
+        this.chapterId = newStrings[0];
+        EncryptionKeyHolder.encryptionKey = newStrings[1];
+        this.currentVideo = EncryptionKeyHolder.encryptionKey;
+    }
+
+    /**
+     * Scans from the end, so nextVideo becomes the last real video. E.g. [a, b, NOVIDEO] gives
+     * "b". Next is hidden when the current video is already that one.
+     */
+    public void updateNextVideo() {
+        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+
+        for (int index = listOfVideo.length - 1; index >= 0; index--) {
+            if ("NOVIDEO".equals(listOfVideo[index]))
+                continue;
+            this.nextVideo = listOfVideo[index];
+            if (currentVideo.equals(listOfVideo[index]))
+                hideButton(R.id.button_next_video);
+            break;
+        }
+    }
+
+    /**
+     * Mirror of updateNextVideo: previousVideo is the first real video, and Previous is hidden
+     * when the current video is it.
+     */
+    public void updatePreviousVideo() {
+        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+
+        for (String temp : listOfVideo) {
+            if ("NOVIDEO".equals(temp))
+                continue;
+            this.previousVideo = temp;
+            if (currentVideo.equals(temp))
+                hideButton(R.id.button_previous_video);
+            break;
+        }
+    }
+
+    public void playPreviousVideo(View view) {
+        String toastText;
+        if (!NetworkUtil.isConnected(this))
+            toastText = "Internet Connection Required !";
+        else {
+            hideNavigation();
+            if (currentIndex < 0)
+                currentIndex = indexOfVideo(currentVideo);
+            currentVideo = previousVideo(currentIndex);
+            try {
+                // videoIds comes from a different list than the video ids. An index past its end
+                // only shows a toast, and navigation continues.
+                setTopicImage(videoIds[currentIndex]);
+            } catch (ArrayIndexOutOfBoundsException ex1) {
+
+                Toast.makeText(this, "Oops.. some error occured. NO more video in this Chapter", Toast.LENGTH_SHORT).show();
+            }
+            clearTopicImages();
+            topicImages.load(currentVideo);
+            // Reaching the first real video hides Previous. Next is always re-shown, since a later
+            // video now exists.
+            if (currentVideo.equals(previousVideo)) {
+                hideButton(R.id.button_previous_video);
+            }
+            showButton(R.id.button_next_video);
+            toastText = "Topic Under discussion is Changed :- ";
+        }
+        Toast.makeText(this, toastText, Toast.LENGTH_SHORT).show();
+    }
+
+    public void playNextVideo(View view) {
+        String toastText;
+        if (!NetworkUtil.isConnected(this))
+            toastText = "Internet Connection Required !";
+        else {
+            hideNavigation();
+            if (currentIndex < 0)
+                currentIndex = indexOfVideo(currentVideo);
+            currentVideo = nextVideo(currentIndex);
+
+            try {
+                setTopicImage(videoIds[currentIndex]);
+            } catch (ArrayIndexOutOfBoundsException ex1) {
+
+                Toast.makeText(this, "Oops.. some error occured. No more video in this Chapter", Toast.LENGTH_SHORT).show();
+            }
+            clearTopicImages();
+            topicImages.load(currentVideo);
+
+            // Reaching the last real video hides Next. Previous is always re-shown.
+            if (currentVideo.equals(nextVideo)) {
+
+
+                hideButton(R.id.button_next_video);
+            }
+            showButton(R.id.button_previous_video);
+            toastText = "Topic Under discussion is Changed :- ";
+        }
+        Toast.makeText(this, toastText, Toast.LENGTH_SHORT).show();
+    }
+
+    public void updateNavigationButtons() {
+        updateNextVideo();
+        updatePreviousVideo();
+    }
+
+    /**
+     * Returns 0 when videoId is absent, the same as a match on the first entry.
+     */
+    public int indexOfVideo(String videoId) {
+        int index = 0;
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        for (int temp = 0, j = list.length; temp < j; temp++) {
+            if (videoId.equals(list[temp])) {
+
+                index = temp;
+                break;
+            }
+        }
+
+        return index;
+    }
+
+    /**
+     * Side effect: sets currentIndex to the found position. Returns "" and leaves currentIndex
+     * unchanged when no real video follows start.
+     */
+    public String nextVideo(int start) {
+        String result = "";
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        for (int temp = start + 1, j = list.length; temp < j; temp++) {
+
+            if (list[temp].equals("NOVIDEO")) {
+                continue;
+            }
+            currentIndex = temp;
+            result = list[temp];
+            break;
+        }
+
+        return result;
+    }
+
+    /**
+     * Same contract as nextVideo, searching backwards from start - 1.
+     */
+    public String previousVideo(int start) {
+        String result = "";
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+
+        for (int temp = start - 1; temp >= 0; temp--) {
+
+            if (list[temp].equals("NOVIDEO")) {
+                continue;
+            }
+            currentIndex = temp;
+            result = list[temp];
+            break;
+        }
+
+        return result;
+    }
+
+    public void setTopicImage(String chapterImageId) {
+        Bitmap chapterImage = PageBitmapLoader.loadPage(chapterImageId, this);
+        ImageView topicImage = (ImageView) findViewById(R.id.topic_under_discussion);
+        topicImage.setImageBitmap(chapterImage);
+    }
+
+    /**
+     * Clears every view in TopicImageLoader.imageViewIds so images of the old video do not remain
+     * while the new ones load.
+     */
+    public void clearTopicImages() {
+        for (int i = 0; i < TopicImageLoader.imageViewCount; i++) {
+            ImageView topicImage = (ImageView) findViewById(TopicImageLoader.imageViewIds[i]);
+            topicImage.setImageBitmap(null);
+        }
+    }
+
+    public void hideButton(int id) {
+        Button button = (Button) findViewById(id);
+        button.setVisibility(View.GONE);
+    }
+
+    public void showButton(int id) {
+        Button button = (Button) findViewById(id);
+        button.setVisibility(View.VISIBLE);
+    }
+
+    public void hideNavigation() {
+        // INVISIBLE keeps the table's layout space. Visibility is restored after 5000 ms.
+        navigationTable.setVisibility(View.INVISIBLE);
+        navigationTable.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TableLayout navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
+                navigationTable.setVisibility(View.VISIBLE);
+            }
+        }, 5000);
+    }
+
+    TableLayout navigationTable;
+
+    private final int navigationHideDelay = 5000;
+
+    @Override
+    public void a(com.google.android.youtube.player.e.b_2 provider,
+                  com.google.android.youtube.player.d errorReason) {
+
+        if (errorReason.a()) {
+            // If Google Play service need to install/update/enabled then the provider will be restored
+            errorReason.a(this, 1).show();
+        } else {
+            // error_player is a format string taking the reason text.
+            String errorMessage = String.format(getString(R.string.error_player), errorReason.toString());
+            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void a(com.google.android.youtube.player.e.b_2 provider,
+                  com.google.android.youtube.player.e player, boolean wasRestored) {
+        // A restored player is not stored or given a new id. Only a fresh player is kept and given
+        // EncryptionKeyHolder.encryptionKey.
+        if (!wasRestored) {
+            this.youTubePlayer = player;
+            this.youTubePlayer.a(com.elnoria.physics.chinese.EncryptionKeyHolder.encryptionKey);
+        }
+    }
+
+    public final String noVideoId = "NOVIDEO";
+}

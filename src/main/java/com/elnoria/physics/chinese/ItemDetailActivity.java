@@ -77,8 +77,8 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_detail);
         // Static counter of detail screens opened, including recreations after rotation. Against
-        // gridColumns it decides when the interstitial is prepared. E.g. starting at 0 with
-        // gridColumns 3, the third opening is the first to load one.
+        // imageColumnCount it decides when the interstitial is prepared. E.g. starting at 0 with
+        // imageColumnCount 3, the third opening is the first to load one.
         ++ChapterData.currentItem;
         Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
         a(toolbar);
@@ -109,7 +109,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         }
         loadBannerAd();// applying the first Ad
         //============================ this will configure our ads on the screen===========
-        if (!ChapterData.adShown && ChapterData.currentItem >= ChapterData.gridColumns) {
+        if (!ChapterData.adShown && ChapterData.currentItem >= ChapterData.imageColumnCount) {
             createInterstitialAd();
             loadInterstitialAd();
             // load the full screen

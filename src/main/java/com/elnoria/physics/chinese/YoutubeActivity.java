@@ -71,6 +71,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         topicImages = new TopicImageLoader(this);
 
         topicImages.load(currentVideo);
+        getYouTubeView().a("DUMMY KEY", this);
     }
 
     public void setChapterHeading() {
@@ -142,6 +143,8 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
             if (currentIndex < 0)
                 currentIndex = indexOfVideo(currentVideo);
             currentVideo = previousVideo(currentIndex);
+            if (youTubePlayer != null)
+                youTubePlayer.a(currentVideo);
             try {
                 // videoIds comes from a different list than the video ids. An index past its end
                 // only shows a toast, and navigation continues.
@@ -172,6 +175,8 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
             if (currentIndex < 0)
                 currentIndex = indexOfVideo(currentVideo);
             currentVideo = nextVideo(currentIndex);
+            if (youTubePlayer != null)
+                youTubePlayer.a(currentVideo);
 
             try {
                 setTopicImage(videoIds[currentIndex]);

@@ -46,8 +46,11 @@ public class PageBitmapLoader {
 			image = BitmapFactory.decodeByteArray(unencrypted, 0,
 					unencrypted.length);
 		} catch (IOException | CipherException e) {
-			// On a read or decrypt failure the error is only printed, and image stays null.
+			// On a read or decrypt failure the error is only printed, and no page is returned.
 			e.printStackTrace();
+		}
+		if (image == null) {
+			return null;
 		}
 		// These scaling steps repeat scaleToScreen; a change to one should be made in both.
 		int originalHeight = image.getHeight();

@@ -57,6 +57,11 @@ public class ItemDetailActivityTest {
     }
 
     @Test
+    public void pageThatCannotBeReadIsLeftEmpty() {
+        assertNull(PageBitmapLoader.loadPage("no_such_page", open("1")));
+    }
+
+    @Test
     public void tapOnAPageWithAVideoOpensTheVideoScreenAndLongPressTellsSo() {
         ItemDetailActivity activity = open("1");
 

@@ -7,10 +7,11 @@ package com.elnoria.physics.chinese;
 public class ChapterData {
 
 	/**
-	 * Starts empty and is not set anywhere in this class.
+	 * The "page:videoId" tag of the page last tapped for its video. Starts empty and is not set
+	 * anywhere in this class.
 	 */
-	static String currentChapter = "";
-	static String currentSection = "";
+	static String selectedPageTag = "";
+	static String currentChapterTitle = "";
 	/**
 	 * Must equal the highest case in getChapterTitle and getChapterTopics, because both switches
 	 * cover exactly 1 to 46. Adding a chapter means raising this and adding a case to each switch.
@@ -34,16 +35,16 @@ public class ChapterData {
 	 * Shared mutable state with no synchronization. Reads and writes are expected to happen on one
 	 * thread.
 	 */
-	public static int    currentPage  = 0;
+	public static int currentChapterIndex = 0;
     /**
      * Set to true by InterstitialClosedListener.
      */
     public static boolean adShown = false;           
-	public static int      currentItem = 0;
+	public static int detailScreensOpened = 0;
 	/**
-	 * Number of image columns per row. Here it is only a value; how it is used is not shown.
+	 * From this many opened detail screens on, an interstitial is prepared.
 	 */
-	public static int imageColumnCount = 3;
+	public static int interstitialThreshold = 3;
 	/**
 	 * Returns the upper bound of valid chapter numbers. Chapters are numbered from 1, not 0.
 	 */

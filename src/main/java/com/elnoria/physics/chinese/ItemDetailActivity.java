@@ -77,9 +77,9 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_detail);
         // Static counter of detail screens opened, including recreations after rotation. Against
-        // imageColumnCount it decides when the interstitial is prepared. E.g. starting at 0 with
-        // imageColumnCount 3, the third opening is the first to load one.
-        ++ChapterData.currentItem;
+        // interstitialThreshold it decides when the interstitial is prepared. E.g. starting at 0
+        // with interstitialThreshold 3, the third opening is the first to load one.
+        ++ChapterData.detailScreensOpened;
         Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
         a(toolbar);
 
@@ -109,7 +109,8 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         }
         loadBannerAd();// applying the first Ad
         //============================ this will configure our ads on the screen===========
-        if (!ChapterData.adShown && ChapterData.currentItem >= ChapterData.imageColumnCount) {
+        if (!ChapterData.adShown
+                && ChapterData.detailScreensOpened >= ChapterData.interstitialThreshold) {
             createInterstitialAd();
             loadInterstitialAd();
             // load the full screen
@@ -142,7 +143,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         String videoData = (String) view.getTag();
         System.out.println("============================current tag is ================================= " + view.getTag());
 
-        ChapterData.currentChapter = (String) view.getTag();
+        ChapterData.selectedPageTag = (String) view.getTag();
         Intent youTubeActivity = new Intent(this, YoutubeActivity.class);
 
 

@@ -23,8 +23,8 @@ public class ListActivity extends android.support.v4.app.j {
         ChapterCatalog.ChapterEntry chapter = ChapterCatalog.chaptersById
                 .get(getArguments().getString("item_id"));
         int chapno = Integer.parseInt(chapter.id);
-        ChapterData.currentPage = chapno - 1;
-        ChapterData.currentSection = chapter.title;
+        ChapterData.currentChapterIndex = chapno - 1;
+        ChapterData.currentChapterTitle = chapter.title;
 
         // The pages are scaled to the screen, so its size is needed before the first page loads.
         DisplayMetrics display = getResources().getDisplayMetrics();

@@ -23,7 +23,7 @@ public class TopicImageLoader {
     }
 
     public void load(String videoId) {
-        int chapter = ChapterData.currentPage + 1;
+        int chapter = ChapterData.currentChapterIndex + 1;
         String[] pages = ChapterData.getChapterTopics(chapter).split(":");
         String[] videoIds = ChapterVideos.getVideoIds(chapter);
         int start = Arrays.asList(videoIds).indexOf(videoId);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
- * Plays the videos of chapter page currentPage + 1. Next/previous move through
+ * Plays the videos of chapter currentChapterIndex + 1. Next/previous move through
  * ChapterVideos.getVideoIds for that page, skipping "NOVIDEO" entries.
  */
 public class YoutubeActivity extends com.google.android.youtube.player.b_2 implements com.google.android.youtube.player.e.a_2 {
@@ -53,16 +53,16 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         requestWindowFeature(Window.FEATURE_ACTION_BAR);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // Pages are numbered from 1, hence currentPage + 1. Topics are ':'-separated, and videoIds
-        // is indexed with currentIndex for the topic image.
-        videoList = ChapterData.getChapterTopics(ChapterData.currentPage + 1);
+        // Chapters are numbered from 1, hence currentChapterIndex + 1. Topics are ':'-separated,
+        // and videoIds is indexed with currentIndex for the topic image.
+        videoList = ChapterData.getChapterTopics(ChapterData.currentChapterIndex + 1);
         videoIds = videoList.split(":");
 
         setContentView(R.layout.youtube_layout);
         navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
 
         // Let's set the first video no. to play
-        setCurrentVideo(ChapterData.currentChapter);
+        setCurrentVideo(ChapterData.selectedPageTag);
         // chapterId was set by setCurrentVideo from the first part of the tag.
         setTopicImage(chapterId);
         setChapterHeading();
@@ -76,7 +76,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
 
     public void setChapterHeading() {
         TextView heading = (TextView) findViewById(R.id.text_chapter_heading);
-        heading.setText(ChapterData.currentSection);
+        heading.setText(ChapterData.currentChapterTitle);
     }
 
     public void goBackToFormula(View view) {
@@ -90,14 +90,14 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
 
     /**
      * Expects "chapterId:videoId"; input without ':' throws ArrayIndexOutOfBoundsException. The
-     * video id is also stored in EncryptionKeyHolder.encryptionKey, which the player callback
+     * video id is also stored in EncryptionKeyHolder.currentVideoId, which the player callback
      * passes to the player.
      */
     public void setCurrentVideo(String currentVideo) {
         String newStrings[] = currentVideo.split(":");
         this.chapterId = newStrings[0];
-        EncryptionKeyHolder.encryptionKey = newStrings[1];
-        this.currentVideo = EncryptionKeyHolder.encryptionKey;
+        EncryptionKeyHolder.currentVideoId = newStrings[1];
+        this.currentVideo = EncryptionKeyHolder.currentVideoId;
     }
 
     /**
@@ -105,7 +105,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      * "b". Next is hidden when the current video is already that one.
      */
     public void updateNextVideo() {
-        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
         for (int index = listOfVideo.length - 1; index >= 0; index--) {
             if ("NOVIDEO".equals(listOfVideo[index]))
@@ -122,7 +122,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      * when the current video is it.
      */
     public void updatePreviousVideo() {
-        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
         for (String temp : listOfVideo) {
             if ("NOVIDEO".equals(temp))
@@ -209,7 +209,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      */
     public int indexOfVideo(String videoId) {
         int index = 0;
-        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
         for (int temp = 0, j = list.length; temp < j; temp++) {
             if (videoId.equals(list[temp])) {
 
@@ -227,7 +227,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      */
     public String nextVideo(int start) {
         String result = "";
-        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
         for (int temp = start + 1, j = list.length; temp < j; temp++) {
 
             if (list[temp].equals("NOVIDEO")) {
@@ -246,7 +246,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      */
     public String previousVideo(int start) {
         String result = "";
-        String[] list = ChapterVideos.getVideoIds(ChapterData.currentPage + 1);
+        String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
         for (int temp = start - 1; temp >= 0; temp--) {
 
@@ -322,10 +322,10 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     public void a(com.google.android.youtube.player.e.b_2 provider,
                   com.google.android.youtube.player.e player, boolean wasRestored) {
         // A restored player is not stored or given a new id. Only a fresh player is kept and given
-        // EncryptionKeyHolder.encryptionKey.
+        // EncryptionKeyHolder.currentVideoId.
         if (!wasRestored) {
             this.youTubePlayer = player;
-            this.youTubePlayer.a(com.elnoria.physics.chinese.EncryptionKeyHolder.encryptionKey);
+            this.youTubePlayer.a(com.elnoria.physics.chinese.EncryptionKeyHolder.currentVideoId);
         }
     }
 

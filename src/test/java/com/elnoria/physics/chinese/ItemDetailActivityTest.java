@@ -26,7 +26,7 @@ public class ItemDetailActivityTest {
 
     @Before
     public void freshProcess() {
-        ChapterData.currentItem = 0;
+        ChapterData.detailScreensOpened = 0;
         ChapterData.adShown = false;
     }
 
@@ -46,7 +46,7 @@ public class ItemDetailActivityTest {
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.list_adView).getVisibility());
-        assertEquals("误差测量和尺寸分析", ChapterData.currentSection);
+        assertEquals("误差测量和尺寸分析", ChapterData.currentChapterTitle);
         for (int i = 0; i < ChapterData.imageIds.length; i++) {
             ImageView page = (ImageView) activity.findViewById(ChapterData.imageIds[i]);
             assertEquals(i < 15, page.getVisibility() == View.VISIBLE);
@@ -75,7 +75,7 @@ public class ItemDetailActivityTest {
         activity.findViewById(R.id.image8).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubeActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("errors1:vid_c01_t01", ChapterData.currentChapter);
+        assertEquals("errors1:vid_c01_t01", ChapterData.selectedPageTag);
     }
 
     @Test

@@ -136,7 +136,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
     }
 
     /**
-     * The view's tag must be a String of the form "chapterId:videoId".
+     * The view's tag must be a String of the form "page:videoId".
      * YoutubeActivity.setCurrentVideo splits it on ':' and needs both parts.
      */
     public void playVideo(View view) {

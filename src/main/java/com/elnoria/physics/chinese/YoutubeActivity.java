@@ -15,17 +15,17 @@ import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
  * Plays the videos of chapter currentChapterIndex + 1. Next/previous move through
- * ChapterVideos.getVideoIds for that page, skipping "NOVIDEO" entries.
+ * ChapterVideos.getVideoIds for that chapter, skipping "NOVIDEO" entries.
  */
 public class YoutubeActivity extends com.google.android.youtube.player.b_2 implements com.google.android.youtube.player.e.a_2 {
     // GENERAL ===============================================================================================
-    String videoList, videoIds[];
+    String chapterTopics, topicPages[];
     private String currentVideo;
     /**
      * -1 means not yet resolved; the first next or previous press looks it up from currentVideo.
      */
     private int currentIndex = -1;
-    private String chapterId, previousVideo = "", nextVideo = "";
+    private String pageName, previousVideo = "", nextVideo = "";
     private TopicImageLoader topicImages;
     com.google.android.youtube.player.e youTubePlayer;
 
@@ -54,17 +54,17 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Chapters are numbered from 1, hence currentChapterIndex + 1. Topics are ':'-separated,
-        // and videoIds is indexed with currentIndex for the topic image.
-        videoList = ChapterData.getChapterTopics(ChapterData.currentChapterIndex + 1);
-        videoIds = videoList.split(":");
+        // and topicPages is indexed with currentIndex for the topic image.
+        chapterTopics = ChapterData.getChapterTopics(ChapterData.currentChapterIndex + 1);
+        topicPages = chapterTopics.split(":");
 
         setContentView(R.layout.youtube_layout);
         navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
 
         // Let's set the first video no. to play
         setCurrentVideo(ChapterData.selectedPageTag);
-        // chapterId was set by setCurrentVideo from the first part of the tag.
-        setTopicImage(chapterId);
+        // pageName was set by setCurrentVideo from the first part of the tag.
+        setTopicImage(pageName);
         setChapterHeading();
         setBackButtonText();
         updateNavigationButtons();
@@ -89,14 +89,14 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     }
 
     /**
-     * Expects "chapterId:videoId"; input without ':' throws ArrayIndexOutOfBoundsException. The
+     * Expects "page:videoId"; input without ':' throws ArrayIndexOutOfBoundsException. The
      * video id is also stored in EncryptionKeyHolder.currentVideoId, which the player callback
      * passes to the player.
      */
     public void setCurrentVideo(String currentVideo) {
-        String newStrings[] = currentVideo.split(":");
-        this.chapterId = newStrings[0];
-        EncryptionKeyHolder.currentVideoId = newStrings[1];
+        String tagParts[] = currentVideo.split(":");
+        this.pageName = tagParts[0];
+        EncryptionKeyHolder.currentVideoId = tagParts[1];
         this.currentVideo = EncryptionKeyHolder.currentVideoId;
     }
 
@@ -108,7 +108,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
         for (int index = listOfVideo.length - 1; index >= 0; index--) {
-            if ("NOVIDEO".equals(listOfVideo[index]))
+            if (noVideoId.equals(listOfVideo[index]))
                 continue;
             this.nextVideo = listOfVideo[index];
             if (currentVideo.equals(listOfVideo[index]))
@@ -124,11 +124,11 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     public void updatePreviousVideo() {
         String[] listOfVideo = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
-        for (String temp : listOfVideo) {
-            if ("NOVIDEO".equals(temp))
+        for (String videoId : listOfVideo) {
+            if (noVideoId.equals(videoId))
                 continue;
-            this.previousVideo = temp;
-            if (currentVideo.equals(temp))
+            this.previousVideo = videoId;
+            if (currentVideo.equals(videoId))
                 hideButton(R.id.button_previous_video);
             break;
         }
@@ -146,9 +146,9 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
             if (youTubePlayer != null)
                 youTubePlayer.a(currentVideo);
             try {
-                // videoIds comes from a different list than the video ids. An index past its end
+                // topicPages comes from a different list than the video ids. An index past its end
                 // only shows a toast, and navigation continues.
-                setTopicImage(videoIds[currentIndex]);
+                setTopicImage(topicPages[currentIndex]);
             } catch (ArrayIndexOutOfBoundsException ex1) {
 
                 Toast.makeText(this, "Oops.. some error occured. NO more video in this Chapter", Toast.LENGTH_SHORT).show();
@@ -179,7 +179,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
                 youTubePlayer.a(currentVideo);
 
             try {
-                setTopicImage(videoIds[currentIndex]);
+                setTopicImage(topicPages[currentIndex]);
             } catch (ArrayIndexOutOfBoundsException ex1) {
 
                 Toast.makeText(this, "Oops.. some error occured. No more video in this Chapter", Toast.LENGTH_SHORT).show();
@@ -210,10 +210,10 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     public int indexOfVideo(String videoId) {
         int index = 0;
         String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
-        for (int temp = 0, j = list.length; temp < j; temp++) {
-            if (videoId.equals(list[temp])) {
+        for (int i = 0; i < list.length; i++) {
+            if (videoId.equals(list[i])) {
 
-                index = temp;
+                index = i;
                 break;
             }
         }
@@ -228,13 +228,13 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     public String nextVideo(int start) {
         String result = "";
         String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
-        for (int temp = start + 1, j = list.length; temp < j; temp++) {
+        for (int i = start + 1; i < list.length; i++) {
 
-            if (list[temp].equals("NOVIDEO")) {
+            if (list[i].equals(noVideoId)) {
                 continue;
             }
-            currentIndex = temp;
-            result = list[temp];
+            currentIndex = i;
+            result = list[i];
             break;
         }
 
@@ -248,13 +248,13 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         String result = "";
         String[] list = ChapterVideos.getVideoIds(ChapterData.currentChapterIndex + 1);
 
-        for (int temp = start - 1; temp >= 0; temp--) {
+        for (int i = start - 1; i >= 0; i--) {
 
-            if (list[temp].equals("NOVIDEO")) {
+            if (list[i].equals(noVideoId)) {
                 continue;
             }
-            currentIndex = temp;
-            result = list[temp];
+            currentIndex = i;
+            result = list[i];
             break;
         }
 
@@ -289,7 +289,8 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     }
 
     public void hideNavigation() {
-        // INVISIBLE keeps the table's layout space. Visibility is restored after 5000 ms.
+        // INVISIBLE keeps the table's layout space. Visibility is restored after
+        // navigationHideDelay ms.
         navigationTable.setVisibility(View.INVISIBLE);
         navigationTable.postDelayed(new Runnable() {
             @Override
@@ -297,7 +298,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
                 TableLayout navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
                 navigationTable.setVisibility(View.VISIBLE);
             }
-        }, 5000);
+        }, navigationHideDelay);
     }
 
     TableLayout navigationTable;
@@ -325,7 +326,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         // EncryptionKeyHolder.currentVideoId.
         if (!wasRestored) {
             this.youTubePlayer = player;
-            this.youTubePlayer.a(com.elnoria.physics.chinese.EncryptionKeyHolder.currentVideoId);
+            this.youTubePlayer.a(EncryptionKeyHolder.currentVideoId);
         }
     }
 

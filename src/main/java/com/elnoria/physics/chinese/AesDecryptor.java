@@ -23,8 +23,7 @@ public class AesDecryptor {
 			cipher = Cipher.getInstance("AES");
 			SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
 			cipher.init(Cipher.DECRYPT_MODE, secretKey);
-			byte[] encrypted = cipher.doFinal(fileData);
-			return encrypted;
+			return cipher.doFinal(fileData);
 		} catch (NoSuchPaddingException | NoSuchAlgorithmException
 				| InvalidKeyException | BadPaddingException
 				| IllegalBlockSizeException e) {

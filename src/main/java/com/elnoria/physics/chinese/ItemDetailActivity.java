@@ -7,6 +7,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.gms.ads.AdView;
+
 /**
  * An activity representing a single List detail screen.
  */
@@ -15,7 +17,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
     public void loadBannerAd() {
 
         // create the overall Banner ad 'window'
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         // set visibility away, till ad gets loaded successfully
         adView.setVisibility(View.GONE);
@@ -37,7 +39,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
     public void createInterstitialAd() {
         interstitialAd = new com.google.android.gms.ads.g(this);
         interstitialAd.a(getString(R.string.Interstitial_ad_unit_id));
-        interstitialAd.a(new com.elnoria.physics.chinese.InterstitialClosedListener(this));
+        interstitialAd.a(new InterstitialClosedListener(this));
 
     }
 
@@ -80,7 +82,7 @@ public class ItemDetailActivity extends android.support.v7.app.m {
         // interstitialThreshold it decides when the interstitial is prepared. E.g. starting at 0
         // with interstitialThreshold 3, the third opening is the first to load one.
         ++ChapterData.detailScreensOpened;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         a(toolbar);
 
         // Show the Up button in the action bar.
@@ -140,7 +142,6 @@ public class ItemDetailActivity extends android.support.v7.app.m {
      * YoutubeActivity.setCurrentVideo splits it on ':' and needs both parts.
      */
     public void playVideo(View view) {
-        String videoData = (String) view.getTag();
         System.out.println("============================current tag is ================================= " + view.getTag());
 
         ChapterData.selectedPageTag = (String) view.getTag();

@@ -15,7 +15,7 @@ public class ItemListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_list);
-        ListView list = (ListView) findViewById(R.id.item_list);
+        ListView list = findViewById(R.id.item_list);
         list.setAdapter(new ArrayAdapter<ChapterCatalog.ChapterEntry>(this,
                 android.R.layout.simple_list_item_1, ChapterCatalog.chapters));
         list.setOnItemClickListener((parent, view, position, id) -> {

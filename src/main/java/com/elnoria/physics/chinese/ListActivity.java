@@ -34,7 +34,7 @@ public class ListActivity extends android.support.v4.app.j {
         String[] pages = ChapterData.getChapterTopics(chapno).split(":");
         String[] videoIds = ChapterVideos.getVideoIds(chapno);
         for (int i = 0; i < ChapterData.imageIds.length; i++) {
-            ImageView page = (ImageView) rootView.findViewById(ChapterData.imageIds[i]);
+            ImageView page = rootView.findViewById(ChapterData.imageIds[i]);
             if (i >= pages.length) {
                 page.setVisibility(View.GONE);
                 continue;
@@ -52,7 +52,7 @@ public class ListActivity extends android.support.v4.app.j {
     }
 
     private void loadBannerAd(View rootView) {
-        AdView adView = (AdView) rootView.findViewById(R.id.list_adView);
+        AdView adView = rootView.findViewById(R.id.list_adView);
         // hidden till the ad gets loaded
         adView.setVisibility(View.GONE);
         adView.a(new com.google.android.gms.ads.c_2.a_2().a());

@@ -34,7 +34,7 @@ public class TopicImageLoader {
             if (i > start && !"NOVIDEO".equals(videoIds[i])) {
                 break;
             }
-            ImageView image = (ImageView) activity.findViewById(imageViewIds[view]);
+            ImageView image = activity.findViewById(imageViewIds[view]);
             image.setImageBitmap(PageBitmapLoader.loadPage(pages[i], activity));
         }
     }

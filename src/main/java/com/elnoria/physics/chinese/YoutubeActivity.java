@@ -59,7 +59,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         topicPages = chapterTopics.split(":");
 
         setContentView(R.layout.youtube_layout);
-        navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
+        navigationTable = findViewById(R.id.tablelayout_next_previous);
 
         // Let's set the first video no. to play
         setCurrentVideo(ChapterData.selectedPageTag);
@@ -75,7 +75,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     }
 
     public void setChapterHeading() {
-        TextView heading = (TextView) findViewById(R.id.text_chapter_heading);
+        TextView heading = findViewById(R.id.text_chapter_heading);
         heading.setText(ChapterData.currentChapterTitle);
     }
 
@@ -84,7 +84,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
     }
 
     public void setBackButtonText() {
-        TextView backToFormula = (TextView) findViewById(R.id.button_back_to_formula);
+        TextView backToFormula = findViewById(R.id.button_back_to_formula);
         backToFormula.setText("<<Formulas :");
     }
 
@@ -263,7 +263,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
 
     public void setTopicImage(String chapterImageId) {
         Bitmap chapterImage = PageBitmapLoader.loadPage(chapterImageId, this);
-        ImageView topicImage = (ImageView) findViewById(R.id.topic_under_discussion);
+        ImageView topicImage = findViewById(R.id.topic_under_discussion);
         topicImage.setImageBitmap(chapterImage);
     }
 
@@ -273,18 +273,18 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
      */
     public void clearTopicImages() {
         for (int i = 0; i < TopicImageLoader.imageViewCount; i++) {
-            ImageView topicImage = (ImageView) findViewById(TopicImageLoader.imageViewIds[i]);
+            ImageView topicImage = findViewById(TopicImageLoader.imageViewIds[i]);
             topicImage.setImageBitmap(null);
         }
     }
 
     public void hideButton(int id) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setVisibility(View.GONE);
     }
 
     public void showButton(int id) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setVisibility(View.VISIBLE);
     }
 
@@ -295,7 +295,7 @@ public class YoutubeActivity extends com.google.android.youtube.player.b_2 imple
         navigationTable.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TableLayout navigationTable = (TableLayout) findViewById(R.id.tablelayout_next_previous);
+                TableLayout navigationTable = findViewById(R.id.tablelayout_next_previous);
                 navigationTable.setVisibility(View.VISIBLE);
             }
         }, navigationHideDelay);

@@ -48,7 +48,7 @@ public class ItemDetailActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.list_adView).getVisibility());
         assertEquals("误差测量和尺寸分析", ChapterData.currentChapterTitle);
         for (int i = 0; i < ChapterData.imageIds.length; i++) {
-            ImageView page = (ImageView) activity.findViewById(ChapterData.imageIds[i]);
+            ImageView page = activity.findViewById(ChapterData.imageIds[i]);
             assertEquals(i < 15, page.getVisibility() == View.VISIBLE);
             assertEquals(i < 15, page.getDrawable() != null);
         }

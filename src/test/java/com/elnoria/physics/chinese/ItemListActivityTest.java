@@ -23,7 +23,7 @@ public class ItemListActivityTest {
         assertEquals(ItemListActivity.class.getName(), launch.getComponent().getClassName());
 
         ItemListActivity activity = Robolectric.buildActivity(ItemListActivity.class, launch).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.item_list);
+        ListView list = activity.findViewById(R.id.item_list);
         assertEquals(46, list.getAdapter().getCount());
         assertEquals("误差测量和尺寸分析", list.getAdapter().getItem(0).toString());
         assertEquals("普遍常量", list.getAdapter().getItem(45).toString());

@@ -64,7 +64,7 @@ public class YoutubeActivityTest {
         assertEquals("vid_c01_t01", playing());
         assertEquals(1, shownTopicPages());
 
-        TextView back = (TextView) activity.findViewById(R.id.button_back_to_formula);
+        TextView back = activity.findViewById(R.id.button_back_to_formula);
         assertEquals("<<Formulas :", back.getText().toString());
         back.performClick();
         assertTrue(activity.isFinishing());

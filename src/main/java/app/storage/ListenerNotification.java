@@ -12,7 +12,7 @@ class ListenerNotification implements Runnable {
         this.delivery = () -> registry.invoker.invoke(listener, result);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.delivery.run();
     }

@@ -3,6 +3,7 @@ package app.storage;
 import android.app.Activity;
 import android.os.Build;
 
+import com.google.android.gms.common.internal.y;
 import com.google.android.gms.internal.gp;
 import com.google.android.gms.internal.mp;
 
@@ -35,14 +36,14 @@ final class ListenerRegistry<TListenerType, TResult extends StorageTask.Result> 
      */
     public final void notifyListeners() {
         if ((this.task.getStateFlags() & this.stateMask) != 0) {
-            TResult t = this.task.getCurrentResult();
+            TResult result = this.task.getCurrentResult();
             Iterator<TListenerType> it = this.listenerQueue.iterator();
             while (it.hasNext()) {
-                TListenerType next = it.next();
+                TListenerType listener = it.next();
                 // A listener removed after iteration began has no handler and is skipped.
-                mp handler = this.handlerMap.get(next);
+                mp handler = this.handlerMap.get(listener);
                 if (handler != null) {
-                    handler.a(new ListenerNotification(this, next, t));
+                    handler.a(new ListenerNotification(this, listener, result));
                 }
             }
         }
@@ -50,29 +51,19 @@ final class ListenerRegistry<TListenerType, TResult extends StorageTask.Result> 
 
     public final void addListener(Activity activity, Executor executor, TListenerType listener) {
         boolean inTargetState;
-        boolean notDestroyed;
         mp handler;
-        com.google.android.gms.common.internal.y.a(listener);
+        y.a(listener);
         // The watched-state check and registration happen together under task.lock, the lock
         // removeListener also takes.
         synchronized (this.task.lock) {
-            if ((this.task.getStateFlags() & this.stateMask) != 0) {
-                inTargetState = true;
-            } else {
-                inTargetState = false;
-            }
+            inTargetState = (this.task.getStateFlags() & this.stateMask) != 0;
             this.listenerQueue.add(listener);
             handler = new mp(executor);
             this.handlerMap.put(listener, handler);
             if (activity != null) {
                 // Activity.isDestroyed exists only from API 17, so older versions skip this check.
                 if (Build.VERSION.SDK_INT >= 17) {
-                    if (!activity.isDestroyed()) {
-                        notDestroyed = true;
-                    } else {
-                        notDestroyed = false;
-                    }
-                    com.google.android.gms.common.internal.y.a(notDestroyed, "Activity is already destroyed!");
+                    y.a(!activity.isDestroyed(), "Activity is already destroyed!");
                 }
                 gp.a().a(activity, listener, new ListenerRemoval(this, listener));
             }
@@ -81,8 +72,8 @@ final class ListenerRegistry<TListenerType, TResult extends StorageTask.Result> 
         if (inTargetState) {
             // The immediate notification is handed over after task.lock is released, with the
             // result read again at that point.
-            TResult t = this.task.getCurrentResult();
-            handler.a(new ImmediateListenerNotification(this, listener, t));
+            TResult result = this.task.getCurrentResult();
+            handler.a(new ImmediateListenerNotification(this, listener, result));
         }
     }
 
@@ -90,7 +81,7 @@ final class ListenerRegistry<TListenerType, TResult extends StorageTask.Result> 
      * Removing an unregistered listener changes nothing; both removals ignore missing entries.
      */
     public final void removeListener(TListenerType listener) {
-        com.google.android.gms.common.internal.y.a(listener);
+        y.a(listener);
         synchronized (this.task.lock) {
             this.handlerMap.remove(listener);
             this.listenerQueue.remove(listener);

@@ -11,7 +11,7 @@ final class ListenerRemoval implements Runnable {
         this.removal = () -> registry.removeListener(listener);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.removal.run();
     }

@@ -16,7 +16,7 @@ final class ResultCallable implements Callable {
         this.operation = operation;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() throws RemoteException, IOException {
         return this.operation.execute();
     }

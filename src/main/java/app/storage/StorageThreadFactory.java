@@ -11,11 +11,11 @@ final class StorageThreadFactory implements ThreadFactory {
     private final String name;
     private final AtomicInteger threadCount = new AtomicInteger(1);
 
-    StorageThreadFactory(String str) {
-        this.name = str;
+    StorageThreadFactory(String name) {
+        this.name = name;
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         // 27 covers the 16-character prefix plus up to 11 characters for an int counter such as
         // "-2147483648". A null name is appended as "null".
